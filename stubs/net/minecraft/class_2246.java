@@ -9,6 +9,7 @@ public class class_2246 {
 		}
 	});
 	public static final class_2248 field_37576 = register("mud", new class_2248(class_4970.class_2251.method_9637()));
+	public static final class_2248 field_10479 = register("short_grass", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371()));
 	public static final class_2248 field_10477 = register("snow", new class_2488(class_4970.class_2251.method_9637().method_22488()));
 	public static final class_2248 field_10593 = register("cauldron", new class_2248(class_4970.class_2251.method_9637().method_22488()));
 	public static final class_2248 field_27097 = register("water_cauldron", new class_5556(class_4970.class_2251.method_9637().method_22488()));

@@ -14,6 +14,10 @@ public class class_2482 extends class_2248 implements class_3737 {
 		builder.method_11667(field_11501, field_11502);
 	}
 
+	protected boolean method_9616(class_2680 state, class_1750 context) {
+		return state.method_11654(field_11501) != class_2771.field_12682 && context.method_8041().method_31574(method_8389());
+	}
+
 	public class_2680 method_9605(class_1750 context) {
 		class_2680 existing = context.method_8045().method_8320(context.method_8037());
 		return existing.method_27852(this) ? existing.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false) : this.method_9564();

@@ -40,6 +40,15 @@ public class class_2680 {
 	public class_243 method_26226(class_2338 pos) { return class_243.field_1353; }
 	public class_2680 method_26186(class_2470 rotation) { return block.method_9598(this, rotation); }
 
+	public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { if (block.settings.randomTicks) block.method_9514(this, world, pos, random); }
+	public void method_26192(class_3218 world, class_2338 pos, class_5819 random) { block.method_9588(this, world, pos, random); }
+	public boolean method_26184(class_4538 world, class_2338 pos) { return block.method_9558(this, world, pos); }
+	public class_265 method_26194(class_1922 world, class_2338 pos, class_3726 context) { return block.method_9549(this, world, pos, context); }
+	public void method_26178(class_1937 world, class_2338 pos, class_1297 entity) { block.method_9548(this, world, pos, entity, null, false); }
+	public void method_26175(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) { block.method_19286(world, state, hit, projectile); }
+	public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) { return block.method_55766(this, world, hit.method_17777(), player, hit); }
+	public class_1269 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) { return block.method_55765(stack, this, world, hit.method_17777(), player, hand, hit); }
+
 	public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
 		return class_2248.method_9501(method_26220(world, pos), direction);
 	}

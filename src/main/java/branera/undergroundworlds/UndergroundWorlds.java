@@ -188,7 +188,7 @@ public class UndergroundWorlds {
 		TEMPLE_CHEST = loader.registerBlockAndItem("temple_chest", properties -> new TempleChestBlock(properties.method_22488()));
 		WEB_COVERED_CHEST = loader.registerBlockAndItem("web_covered_chest", properties -> new ModChestBlock(class_3417.field_14982, class_3417.field_14823, properties.method_22488(), true));
 		ICE_CHEST = loader.registerBlockAndItem("ice_chest", properties -> new ModChestBlock(class_3417.field_14982, class_3417.field_14823, properties.method_22488(), false));
-		QUICKSAND = loader.registerBlock("quicksand", properties -> new QuicksandBlock(properties.method_9634()));
+		QUICKSAND = loader.registerBlock("quicksand", QuicksandBlock::new);
 		MOD_CHEST_ENTITY = loader.registerBlockEntity("mod_chest", ModChestBlockEntity::new, () -> Set.of(WEB_COVERED_CHEST.get(), ICE_CHEST.get()));
 		TEMPLE_CHEST_ENTITY = loader.registerBlockEntity("temple_chest", TempleChestBlockEntity::new, () -> Set.of(TEMPLE_CHEST.get()));
 		JUNGLE_ZOMBIE = loader.registerEntity("jungle_zombie", class_1299.class_1300.method_5903(JungleZombie::new, class_1311.field_6302).method_17687(0.6F, 1.95F));

@@ -26,7 +26,7 @@ class CreativeTabsTest {
 
 	@Test
 	void eachGameTabShowsItsBuilderItemsInOrder() {
-		ModStart.main();
+		TestGame.main();
 		Map<class_5321<class_1761>, Consumer<Consumer<Supplier<? extends class_1935>>>> tabs = Map.of(
 				class_7706.field_40195, CreativeTabsBuilder::addItemsToBuildingBlocks,
 				class_7706.field_40743, CreativeTabsBuilder::addItemsToNaturalBlocks,

@@ -31,7 +31,7 @@ class LoadTest {
 	@Test
 	void mainEntrypointRegistersEverythingUnderTheModId() throws IllegalAccessException {
 		assertFalse(UndergroundWorlds.isRegisterDone());
-		ModStart.main();
+		TestGame.main();
 		assertTrue(UndergroundWorlds.isRegisterDone());
 
 		List<class_2378<?>> registries = List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181,

@@ -27,7 +27,7 @@ class MobSetupTest {
 
 	@Test
 	void everyMobHasAttributesAndSpawnPlacement() {
-		ModStart.main();
+		TestGame.main();
 		List<class_1299<?>> mobs = List.of(UndergroundWorlds.JUNGLE_ZOMBIE.get(), UndergroundWorlds.JUNGLE_BEE.get(), UndergroundWorlds.BLACK_RECLUSE.get(),
 				UndergroundWorlds.SPIDER_HATCHLING.get(), UndergroundWorlds.FROZEN_ZOMBIE.get(), UndergroundWorlds.ICY_CREEPER.get(),
 				UndergroundWorlds.ASHAN.get(), UndergroundWorlds.WRAPPED.get());
