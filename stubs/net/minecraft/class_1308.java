@@ -22,8 +22,8 @@ public abstract class class_1308 extends class_1309 {
 		return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0);
 	}
 
-	public class_1355 method_5952() { return field_6201; }
-	public class_1355 method_5953() { return field_6185; }
+	public class_1355 goalSelector() { return field_6201; }
+	public class_1355 targetSelector() { return field_6185; }
 	public class_1408 method_5942() { return field_6189; }
 	public class_1335 method_5962() { return field_6207; }
 	public float method_5947(class_7 type) { return pathfindingPenalties.getOrDefault(type, 0.0F); }

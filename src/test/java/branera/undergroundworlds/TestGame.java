@@ -1,5 +1,11 @@
 package branera.undergroundworlds;
 
+import branera.undergroundworlds.config.ModConfig;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -9,6 +15,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1299;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1747;
@@ -21,6 +28,15 @@ import net.minecraft.class_2350;
 import net.minecraft.class_3965;
 import net.minecraft.class_5819;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.SimpleRemapper;
+
 /**
  * Starts the mod through the entrypoints that fabric.mod.json names, as the Fabric loader does (each test class
  * runs in its own JVM), and sets up what the game would hand the mod's code.
@@ -32,6 +48,18 @@ public final class TestGame {
 
 	public static void client() {
 		FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
+	}
+
+	/**
+	 * Loads the mod's config from a file in config/ holding the given lines, then removes the file so that later
+	 * tests start from the defaults.
+	 */
+	public static void config(String... lines) throws IOException {
+		Path file = Path.of("config", "undergroundworlds.properties");
+		Files.createDirectories(file.getParent());
+		Files.writeString(file, String.join("\n", lines));
+		ModConfig.CONFIG.load();
+		Files.delete(file);
 	}
 
 	/**
@@ -57,5 +85,41 @@ public final class TestGame {
 	 */
 	public static class_1269 place(class_1937 world, class_1657 player, class_1792 item, class_2338 hitPos, class_2350 side) {
 		return ((class_1747) item).method_7712(context(world, player, new class_1799(item, 64), hitPos, side));
+	}
+
+	/**
+	 * Merges a mixin's methods into a subclass of the game class it targets, as the Mixin runtime merges them into
+	 * the target, and creates one through its (type, world) constructor.
+	 */
+	public static <T> T applyMixin(Class<?> mixin, Class<T> target, class_1299<?> type, class_1937 world) throws IOException, ReflectiveOperationException {
+		String name = Type.getInternalName(mixin) + "Applied";
+		String targetName = Type.getInternalName(target);
+		String constructor = "(Lnet/minecraft/class_1299;Lnet/minecraft/class_1937;)V";
+		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+		try (InputStream in = mixin.getResourceAsStream(mixin.getSimpleName() + ".class")) {
+			new ClassReader(in).accept(new ClassRemapper(new ClassVisitor(Opcodes.ASM9, writer) {
+				public void visit(int version, int access, String n, String signature, String superName, String[] interfaces) {
+					super.visit(version, Opcodes.ACC_PUBLIC, n, signature, targetName, interfaces);
+				}
+
+				public MethodVisitor visitMethod(int access, String n, String descriptor, String signature, String[] exceptions) {
+					return n.equals("<init>") ? null : super.visitMethod(access, n, descriptor, signature, exceptions);
+				}
+			}, new SimpleRemapper(Type.getInternalName(mixin), name)), 0);
+		}
+		MethodVisitor init = writer.visitMethod(Opcodes.ACC_PUBLIC, "<init>", constructor, null, null);
+		init.visitVarInsn(Opcodes.ALOAD, 0);
+		init.visitVarInsn(Opcodes.ALOAD, 1);
+		init.visitVarInsn(Opcodes.ALOAD, 2);
+		init.visitMethodInsn(Opcodes.INVOKESPECIAL, targetName, "<init>", constructor, false);
+		init.visitInsn(Opcodes.RETURN);
+		init.visitMaxs(0, 0);
+		byte[] bytes = writer.toByteArray();
+		Class<?> applied = new ClassLoader(mixin.getClassLoader()) {
+			Class<?> define() {
+				return defineClass(name.replace('/', '.'), bytes, 0, bytes.length);
+			}
+		}.define();
+		return target.cast(applied.getConstructor(class_1299.class, class_1937.class).newInstance(type, world));
 	}
 }

@@ -1,11 +1,13 @@
-// Stand-in for the Fabric loader's FabricLoader, not the real loader: the mods are the fabric.mod.json files on the class path.
+// Stand-in for the Fabric loader's FabricLoader, not the real loader: the mods are the fabric.mod.json files on the class path and in the folders fabric.addMods names.
 package net.fabricmc.loader.api;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -21,7 +23,11 @@ public final class FabricLoader {
 
 	private FabricLoader() {
 		try {
-			for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
+			List<URL> files = Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"));
+			for (String folder : System.getProperty("fabric.addMods", "").split(File.pathSeparator)) {
+				if (!folder.isEmpty()) files.add(Path.of(folder, "fabric.mod.json").toUri().toURL());
+			}
+			for (URL url : files) {
 				try (InputStream in = url.openStream()) {
 					String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 					modFiles.add(json);
