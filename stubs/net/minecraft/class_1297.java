@@ -43,7 +43,6 @@ public abstract class class_1297 {
 	public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
 	public boolean method_21749() { return sneaking; }
 	public boolean method_5701() { return silent; }
-	public void method_5803(boolean silent) { this.silent = silent; }
 	public boolean method_5655() { return invulnerable; }
 	public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public boolean method_7325() { return false; }

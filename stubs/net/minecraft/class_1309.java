@@ -26,14 +26,12 @@ public abstract class class_1309 extends class_1297 implements class_11565 {
 	public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.get(attribute); }
 	public double method_26825(class_6880<class_1320> attribute) { class_1324 instance = attributes.get(attribute); return instance == null ? 0 : instance.method_6194(); }
 	public float method_6032() { return health; }
-	public void method_6033(float health) { this.health = health; }
 	public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
 	public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
 	public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
 	public class_1799 method_5998(class_1268 hand) { return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); }
 	public boolean method_6049(class_1293 effect) { return true; }
 	public class_1293 method_6112(class_6880<class_1291> effect) { return effects.get(effect); }
-	public boolean method_6092(class_1293 effect) { return method_37222(effect, null); }
 
 	public boolean method_37222(class_1293 effect, class_1297 source) {
 		if (!method_6049(effect)) return false;

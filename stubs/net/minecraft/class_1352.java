@@ -11,7 +11,6 @@ public abstract class class_1352 {
 	public boolean method_6266() { return method_6264(); }
 	public void method_6269() {}
 	public void method_6265(EnumSet<class_4134> controls) { this.controls = controls; }
-	public EnumSet<class_4134> method_6271() { return controls; }
 
 	public enum class_4134 {
 		field_18405, field_18406, field_18407, field_18408

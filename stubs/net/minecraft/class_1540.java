@@ -20,10 +20,6 @@ public class class_1540 extends class_1297 {
 		return entity;
 	}
 
-	public class_2680 method_6962() {
-		return blockState;
-	}
-
 	public void method_6965(float fallHurtAmount, int fallHurtMax) {
 		this.fallHurtAmount = fallHurtAmount;
 		this.fallHurtMax = fallHurtMax;

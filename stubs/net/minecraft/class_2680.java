@@ -42,7 +42,6 @@ public class class_2680 {
 
 	public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { if (block.settings.randomTicks) block.method_9514(this, world, pos, random); }
 	public void method_26192(class_3218 world, class_2338 pos, class_5819 random) { block.method_9588(this, world, pos, random); }
-	public boolean method_26184(class_4538 world, class_2338 pos) { return block.method_9558(this, world, pos); }
 	public class_265 method_26194(class_1922 world, class_2338 pos, class_3726 context) { return block.method_9549(this, world, pos, context); }
 	public void method_26178(class_1937 world, class_2338 pos, class_1297 entity) { block.method_9548(this, world, pos, entity, null, false); }
 	public void method_26175(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) { block.method_19286(world, state, hit, projectile); }

@@ -17,14 +17,6 @@ public class class_5132 {
 		return instances;
 	}
 
-	public boolean method_27310(class_6880<class_1320> attribute) {
-		return baseValues.containsKey(attribute);
-	}
-
-	public double method_26864(class_6880<class_1320> attribute) {
-		return baseValues.get(attribute);
-	}
-
 	public static class class_5133 {
 		private final Map<class_6880<class_1320>, Double> baseValues = new LinkedHashMap<>();
 

@@ -12,10 +12,6 @@ public abstract class class_5561 {
 
 	public abstract boolean method_31679(class_1657 player);
 
-	public int method_31678() {
-		return viewerCount;
-	}
-
 	public void method_31684(class_1309 user, class_1937 world, class_2338 pos, class_2680 state, double range) {
 		int old = viewerCount++;
 		if (old == 0) method_31681(world, pos, state);

@@ -62,26 +62,11 @@ public class UndergroundWorlds {
 	private static ModLoader loader;
 
 	// Blocks: brick sets, natural blocks and chests.
-	public static Supplier<class_2248> TEMPLE_BRICKS;
-	public static Supplier<class_2248> CRACKED_TEMPLE_BRICKS;
-	public static Supplier<class_2248> MOSSY_TEMPLE_BRICKS;
-	public static Supplier<class_2248> CHISELED_TEMPLE_BRICKS;
-	public static Supplier<class_2248> TEMPLE_BRICK_TILES;
-	public static Supplier<ModStairBlock> TEMPLE_BRICK_STAIRS;
-	public static Supplier<class_2482> TEMPLE_BRICK_SLAB;
-	public static Supplier<class_2544> TEMPLE_BRICK_WALL;
-	public static Supplier<ModStairBlock> TEMPLE_BRICK_TILE_STAIRS;
-	public static Supplier<class_2482> TEMPLE_BRICK_TILE_SLAB;
-	public static Supplier<class_2544> TEMPLE_BRICK_TILE_WALL;
-	public static Supplier<class_2248> ICE_BRICKS;
-	public static Supplier<ModStairBlock> ICE_BRICK_STAIRS;
-	public static Supplier<class_2482> ICE_BRICK_SLAB;
-	public static Supplier<class_2544> ICE_BRICK_WALL;
-	public static Supplier<class_2248> PYRAMID_BRICKS;
-	public static Supplier<class_2248> CRACKED_PYRAMID_BRICKS;
-	public static Supplier<ModStairBlock> PYRAMID_BRICK_STAIRS;
-	public static Supplier<class_2482> PYRAMID_BRICK_SLAB;
-	public static Supplier<class_2544> PYRAMID_BRICK_WALL;
+	public static Supplier<class_2248> TEMPLE_BRICKS, CRACKED_TEMPLE_BRICKS, MOSSY_TEMPLE_BRICKS, CHISELED_TEMPLE_BRICKS,
+			TEMPLE_BRICK_TILES, ICE_BRICKS, PYRAMID_BRICKS, CRACKED_PYRAMID_BRICKS;
+	public static Supplier<ModStairBlock> TEMPLE_BRICK_STAIRS, TEMPLE_BRICK_TILE_STAIRS, ICE_BRICK_STAIRS, PYRAMID_BRICK_STAIRS;
+	public static Supplier<class_2482> TEMPLE_BRICK_SLAB, TEMPLE_BRICK_TILE_SLAB, ICE_BRICK_SLAB, PYRAMID_BRICK_SLAB;
+	public static Supplier<class_2544> TEMPLE_BRICK_WALL, TEMPLE_BRICK_TILE_WALL, ICE_BRICK_WALL, PYRAMID_BRICK_WALL;
 	public static Supplier<ModPressurePlateBlock> SANDSTONE_PRESSURE_PLATE;
 	public static Supplier<MudGrassBlock> JUNGLE_GRASS;
 	public static Supplier<JungleVinesBlock> JUNGLE_VINES;
@@ -89,8 +74,7 @@ public class UndergroundWorlds {
 	public static Supplier<SpiderEggBlock> SPIDER_EGG;
 	public static Supplier<IcicleBlock> ICICLE_BLOCK;
 	public static Supplier<TempleChestBlock> TEMPLE_CHEST;
-	public static Supplier<ModChestBlock> WEB_COVERED_CHEST;
-	public static Supplier<ModChestBlock> ICE_CHEST;
+	public static Supplier<ModChestBlock> WEB_COVERED_CHEST, ICE_CHEST;
 	public static Supplier<QuicksandBlock> QUICKSAND;
 
 	// Block entity types: the web-covered and ice chests share MOD_CHEST_ENTITY.
@@ -108,44 +92,15 @@ public class UndergroundWorlds {
 	public static Supplier<class_1299<Wrapped>> WRAPPED;
 
 	// Items: plain items, armour worn in its slot, the quicksand bucket and the spawn eggs.
-	public static Supplier<class_1792> TEMPLE_KEY;
-	public static Supplier<class_1792> TEMPLE_SHOVEL;
-	public static Supplier<class_1792> TEMPLE_PICKAXE;
-	public static Supplier<class_1792> TEMPLE_AXE;
-	public static Supplier<class_1792> TEMPLE_HOE;
-	public static Supplier<class_1792> TEMPLE_SWORD;
-	public static Supplier<class_1792> AXE_OF_REGROWTH;
-	public static Supplier<class_1792> ANTIDOTE_FLASK;
-	public static Supplier<class_1792> FREEZING_SHOVEL;
-	public static Supplier<class_1792> FREEZING_PICKAXE;
-	public static Supplier<class_1792> FREEZING_AXE;
-	public static Supplier<class_1792> FREEZING_HOE;
-	public static Supplier<class_1792> FREEZING_SWORD;
-	public static Supplier<class_1792> DESERT_CHARM;
-	public static Supplier<class_1792> MUSIC_DISC_ABBEYENCE;
-	public static Supplier<class_1792> BLADE_OF_THE_JUNGLE;
-	public static Supplier<class_1792> JUNGLE_SPORES;
-	public static Supplier<class_1792> SPIDER_FANG;
-	public static Supplier<class_1792> FROST_BANNER_PATTERN;
-	public static Supplier<class_1792> FROZEN_CORE;
-	public static Supplier<class_1792> DESERT_BANNER_PATTERN;
-	public static Supplier<class_1792> SPIDER_HELMET;
-	public static Supplier<class_1792> SPIDER_CHESTPLATE;
-	public static Supplier<class_1792> SPIDER_LEGGINGS;
-	public static Supplier<class_1792> SPIDER_BOOTS;
-	public static Supplier<class_1792> WINTER_HELMET;
-	public static Supplier<class_1792> WINTER_CHESTPLATE;
-	public static Supplier<class_1792> WINTER_LEGGINGS;
-	public static Supplier<class_1792> WINTER_BOOTS;
+	public static Supplier<class_1792> TEMPLE_KEY, TEMPLE_SHOVEL, TEMPLE_PICKAXE, TEMPLE_AXE, TEMPLE_HOE, TEMPLE_SWORD,
+			AXE_OF_REGROWTH, ANTIDOTE_FLASK, FREEZING_SHOVEL, FREEZING_PICKAXE, FREEZING_AXE, FREEZING_HOE,
+			FREEZING_SWORD, DESERT_CHARM, MUSIC_DISC_ABBEYENCE, BLADE_OF_THE_JUNGLE, JUNGLE_SPORES, SPIDER_FANG,
+			FROST_BANNER_PATTERN, FROZEN_CORE, DESERT_BANNER_PATTERN, SPIDER_HELMET, SPIDER_CHESTPLATE,
+			SPIDER_LEGGINGS, SPIDER_BOOTS, WINTER_HELMET, WINTER_CHESTPLATE, WINTER_LEGGINGS, WINTER_BOOTS;
 	public static Supplier<class_5634> QUICKSAND_BUCKET;
-	public static Supplier<class_1826> JUNGLE_ZOMBIE_SPAWN_EGG;
-	public static Supplier<class_1826> JUNGLE_BEE_SPAWN_EGG;
-	public static Supplier<class_1826> BLACK_RECLUSE_SPAWN_EGG;
-	public static Supplier<class_1826> SPIDER_HATCHLING_SPAWN_EGG;
-	public static Supplier<class_1826> FROZEN_ZOMBIE_SPAWN_EGG;
-	public static Supplier<class_1826> ICY_CREEPER_SPAWN_EGG;
-	public static Supplier<class_1826> ASHAN_SPAWN_EGG;
-	public static Supplier<class_1826> WRAPPED_SPAWN_EGG;
+	public static Supplier<class_1826> JUNGLE_ZOMBIE_SPAWN_EGG, JUNGLE_BEE_SPAWN_EGG, BLACK_RECLUSE_SPAWN_EGG,
+			SPIDER_HATCHLING_SPAWN_EGG, FROZEN_ZOMBIE_SPAWN_EGG, ICY_CREEPER_SPAWN_EGG, ASHAN_SPAWN_EGG,
+			WRAPPED_SPAWN_EGG;
 
 	// Worldgen and loot.
 	public static Supplier<SimpleChestFeature> SIMPLE_CHEST_FEATURE;

@@ -1,6 +1,6 @@
 package branera.undergroundworlds;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.utils.CreativeTabsBuilder;
 
@@ -13,12 +13,7 @@ import java.util.function.Supplier;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1935;
-import net.minecraft.class_5321;
-import net.minecraft.class_7706;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -1,25 +1,12 @@
 package branera.undergroundworlds;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.entities.JungleBee;
 
 import java.util.List;
 
-import net.minecraft.class_1267;
-import net.minecraft.class_1299;
-import net.minecraft.class_1317;
-import net.minecraft.class_2338;
-import net.minecraft.class_2902;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
-import net.minecraft.class_5134;
-import net.minecraft.class_5135;
-import net.minecraft.class_5819;
-import net.minecraft.class_9169;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

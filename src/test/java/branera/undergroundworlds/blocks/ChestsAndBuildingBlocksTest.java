@@ -1,9 +1,6 @@
 package branera.undergroundworlds.blocks;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.TestGame;
 import branera.undergroundworlds.UndergroundWorlds;
@@ -11,18 +8,7 @@ import branera.undergroundworlds.UndergroundWorlds;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.class_1657;
-import net.minecraft.class_2248;
-import net.minecraft.class_2281;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2440;
-import net.minecraft.class_2482;
-import net.minecraft.class_2510;
-import net.minecraft.class_2544;
-import net.minecraft.class_2745;
-import net.minecraft.class_2771;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

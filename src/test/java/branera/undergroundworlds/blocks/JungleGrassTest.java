@@ -1,6 +1,6 @@
 package branera.undergroundworlds.blocks;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.TestGame;
 import branera.undergroundworlds.UndergroundWorlds;

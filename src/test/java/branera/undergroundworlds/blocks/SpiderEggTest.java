@@ -1,25 +1,12 @@
 package branera.undergroundworlds.blocks;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.TestGame;
 import branera.undergroundworlds.UndergroundWorlds;
 import branera.undergroundworlds.entities.SpiderHatchling;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1542;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1928;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2680;
-import net.minecraft.class_2741;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

@@ -1,9 +1,6 @@
 package branera.undergroundworlds.entities;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.TestGame;
 import branera.undergroundworlds.UndergroundWorlds;
@@ -12,31 +9,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.class_1267;
-import net.minecraft.class_1293;
-import net.minecraft.class_1294;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1304;
-import net.minecraft.class_1309;
-import net.minecraft.class_1331;
-import net.minecraft.class_1347;
-import net.minecraft.class_1355;
-import net.minecraft.class_1366;
-import net.minecraft.class_1399;
-import net.minecraft.class_1400;
-import net.minecraft.class_1407;
-import net.minecraft.class_1548;
-import net.minecraft.class_1657;
-import net.minecraft.class_1667;
-import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_3218;
-import net.minecraft.class_3486;
-import net.minecraft.class_3730;
-import net.minecraft.class_5134;
-import net.minecraft.class_7;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;

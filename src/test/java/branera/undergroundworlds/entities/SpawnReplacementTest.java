@@ -1,9 +1,6 @@
 package branera.undergroundworlds.entities;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.TestGame;
 import branera.undergroundworlds.UndergroundWorlds;
@@ -13,19 +10,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1266;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1304;
-import net.minecraft.class_1308;
-import net.minecraft.class_1315;
-import net.minecraft.class_1628;
-import net.minecraft.class_1642;
-import net.minecraft.class_1799;
-import net.minecraft.class_2338;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
-import net.minecraft.class_5425;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

@@ -1,7 +1,6 @@
 package branera.undergroundworlds.entities;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import branera.undergroundworlds.TestGame;
 import branera.undergroundworlds.UndergroundWorlds;
@@ -9,12 +8,7 @@ import branera.undergroundworlds.UndergroundWorlds;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1628;
-import net.minecraft.class_1642;
-import net.minecraft.class_2338;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
