@@ -7,7 +7,7 @@ public abstract class class_1297 {
 	private double x, y, z;
 	private float yaw, pitch;
 	private class_243 velocity = class_243.field_1353;
-	private boolean removed, sneaking, silent, invulnerable;
+	private boolean removed, sneaking, silent, invulnerable, onGround;
 	private int frozenTicks;
 	public class_243 movementMultiplier = class_243.field_1353;
 	public class_5819 field_5974 = class_5819.method_43049(0);
@@ -34,6 +34,8 @@ public abstract class class_1297 {
 	public void method_5808(double x, double y, double z, float yaw, float pitch) { method_5814(x, y, z); this.yaw = yaw; this.pitch = pitch; }
 	public void method_5719(class_1297 other) { method_5808(other.x, other.y, other.z, other.yaw, other.pitch); }
 	public boolean method_31481() { return removed; }
+	public boolean method_24828() { return onGround; }
+	public void method_24830(boolean onGround) { this.onGround = onGround; }
 	public void method_31472() { removed = true; if (world != null) world.entities.remove(this); }
 	public class_243 method_18798() { return velocity; }
 	public void method_18799(class_243 velocity) { this.velocity = velocity; }

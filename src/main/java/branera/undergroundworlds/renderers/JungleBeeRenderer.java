@@ -31,6 +31,15 @@ public class JungleBeeRenderer extends class_927<JungleBee, JungleBeeRenderState
     }
 
     /**
+     * Copies whether the bee stands on the ground into the state, where JungleBeeModel reads it.
+     */
+    @Override
+    public void method_62354(@NotNull JungleBee entity, @NotNull JungleBeeRenderState state, float tickProgress) {
+        super.method_62354(entity, state, tickProgress);
+        state.isOnGround = entity.method_24828();
+    }
+
+    /**
      * Must return JungleBeeRenderState so that isOnGround exists on the state passed to the model.
      */
     @Override
