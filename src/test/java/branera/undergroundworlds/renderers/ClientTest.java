@@ -45,7 +45,9 @@ class ClientTest {
 			class_922<?, class_10042, ?> renderer = renderer(type);
 			String texture = textures.getOrDefault(type, "spider");
 			if (type == UndergroundWorlds.ICY_CREEPER.get()) texture = "icy_creeper";
-			assertEquals(texture, renderer.method_3885(renderer.method_55269()).method_12832().replaceAll(".*/|\\.png", ""), type.toString());
+			class_2960 id = renderer.method_3885(renderer.method_55269());
+			assertEquals(texture, id.method_12832().replaceAll(".*/|\\.png", ""), type.toString());
+			assertTrue(id.method_12836().equals("minecraft") || ClientTest.class.getResource("/assets/undergroundworlds/" + id.method_12832()) != null, texture);
 		}
 		class_4587 matrices = new class_4587();
 		((BlackRecluseRenderer) renderer(UndergroundWorlds.BLACK_RECLUSE.get())).method_4042(new class_10042(), matrices);
@@ -97,6 +99,7 @@ class ClientTest {
 			renderer.method_3569(state, matrices, queue, new class_12075());
 			class_11659.Submission submission = queue.submissions.get(0);
 			assertEquals("entity/chest/" + c[2], submission.sprite().id().method_12832());
+			assertNotNull(ClientTest.class.getResource("/assets/undergroundworlds/textures/" + submission.sprite().id().method_12832() + ".png"));
 			assertEquals((Float) c[4], (Float) submission.state(), 1e-6);
 			assertSame(models.computeIfAbsent(state.field_62693, type -> submission.model()), submission.model());
 			Vector3f corner = submission.matrix().transformPosition(new Vector3f());
