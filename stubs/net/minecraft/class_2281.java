@@ -33,6 +33,15 @@ public class class_2281 extends class_4739<class_2595> implements class_3737 {
 		return class_4732.class_3923::method_24174;
 	}
 
+	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+		if (!world.method_8608()) player.method_17355(this.method_17454(state, world, pos));
+		return class_1269.field_5812;
+	}
+
+	protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
+		return state.method_11657(field_10768, rotation.method_10503(state.method_11654(field_10768)));
+	}
+
 	public class_2680 method_9605(class_1750 context) {
 		class_2350 facing = context.method_8042().method_10153();
 		class_2745 type = class_2745.field_12569;

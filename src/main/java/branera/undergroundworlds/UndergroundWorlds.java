@@ -134,7 +134,7 @@ public class UndergroundWorlds {
 		PYRAMID_BRICK_STAIRS = loader.registerBlockAndItem("pyramid_brick_stairs", properties -> new ModStairBlock(PYRAMID_BRICKS.get()));
 		PYRAMID_BRICK_SLAB = loader.registerBlockVariantAndItem("pyramid_brick_slab", class_2482::new, PYRAMID_BRICKS);
 		PYRAMID_BRICK_WALL = loader.registerBlockVariantAndItem("pyramid_brick_wall", class_2544::new, PYRAMID_BRICKS);
-		SANDSTONE_PRESSURE_PLATE = loader.registerBlockAndItem("sandstone_pressure_plate", properties -> new ModPressurePlateBlock(class_8177.field_42819, properties.method_9634()));
+		SANDSTONE_PRESSURE_PLATE = loader.registerBlockAndItem("sandstone_pressure_plate", properties -> new ModPressurePlateBlock(class_8177.field_42821, properties.method_9634()));
 		JUNGLE_GRASS = loader.registerBlockAndItem("jungle_grass", properties -> new MudGrassBlock(properties.method_9640()));
 		JUNGLE_VINES = loader.registerBlockAndItem("jungle_vines", properties -> new JungleVinesBlock(properties.method_9634().method_9640()));
 		JUNGLE_VINES_PLANT = loader.registerBlock("jungle_vines_plant", properties -> new JungleVinesPlantBlock(properties.method_9634().method_9631(JungleVinesPlantBlock.lightLevel(10))));

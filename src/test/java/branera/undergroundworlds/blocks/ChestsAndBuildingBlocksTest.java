@@ -35,6 +35,8 @@ class ChestsAndBuildingBlocksTest {
 		place(UndergroundWorlds.WEB_COVERED_CHEST, first.method_10078());
 		assertEquals(class_2745.field_12571, world.method_8320(first).method_11654(class_2281.field_10770));
 		assertEquals(class_2745.field_12574, world.method_8320(first.method_10078()).method_11654(class_2281.field_10770));
+		assertEquals(class_1269.field_5812, world.method_8320(first).method_55781(world, player, new class_3965(first.method_46558(), class_2350.field_11036, first, false)));
+		assertSame(world.method_8321(first), assertInstanceOf(class_1707.class, player.field_7512).method_7629());
 
 		class_2338 ice = new class_2338(0, 0, 5);
 		place(UndergroundWorlds.ICE_CHEST, ice);
