@@ -21,6 +21,8 @@ public class class_1799 {
 	public boolean method_31574(class_1792 other) { return !method_7960() && item == other; }
 	public void method_7934(int amount) { if (this != field_8037) count -= amount; }
 
+	public class_1799 method_7972() { return new class_1799(item, count); }
+
 	public class_1799 method_51164() {
 		class_1799 copy = new class_1799(item, count);
 		if (this != field_8037) count = 0;

@@ -51,12 +51,12 @@ public class ReplaceSpawnUtils {
 		newMob.field_6259 = mob.field_6259;
 		newMob.field_6241 = mob.field_6241;
 		newMob.method_7217(false);
-		// Every non-empty slot of the original is given to the replacement through method_51164.
-		// Empty slots keep the replacement's own items.
+		// Every non-empty slot of the original is copied to the replacement. Empty slots keep the
+		// replacement's own items.
 		for (class_1304 equipmentSlot : class_1304.values()) {
 			class_1799 itemStack = mob.method_6118(equipmentSlot);
 			if (!itemStack.method_7960()) {
-				newMob.method_5673(equipmentSlot, itemStack.method_51164());
+				newMob.method_5673(equipmentSlot, itemStack.method_7972());
 			}
 		}
 		newMob.method_5943(world, world.method_8404(mob.method_24515()), spawnReason, null);
@@ -64,6 +64,11 @@ public class ReplaceSpawnUtils {
 		// A replacement that could not be added is discarded, so it is not left half-created.
 		if (!result) {
 			newMob.method_31472();
+		} else {
+			// Only once the replacement is added is the original's equipment emptied.
+			for (class_1304 equipmentSlot : class_1304.values()) {
+				mob.method_6118(equipmentSlot).method_51164();
+			}
 		}
 		return result;
 	}

@@ -93,7 +93,10 @@ class SpawnReplacementTest {
 			}
 		};
 		refusing.biomes.put(pos, UndergroundWorlds.UNDERGROUND_TUNDRA);
-		assertFalse(spawn(class_1642.class, class_1299.field_6051, refusing, class_3730.field_16459, 0.1F).method_31481());
+		class_1642 zombie = mob(class_1642.class, class_1299.field_6051, refusing, 0.1F);
+		zombie.method_5673(class_1304.field_6169, new class_1799(UndergroundWorlds.SPIDER_HELMET.get()));
+		assertFalse(finalise(zombie, refusing, class_3730.field_16459).method_31481());
+		assertFalse(zombie.method_6118(class_1304.field_6169).method_7960());
 		assertTrue(refused.get(0) instanceof FrozenZombie && refused.get(0).method_31481());
 	}
 }
