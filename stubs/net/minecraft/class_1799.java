@@ -24,7 +24,7 @@ public class class_1799 {
 	public class_1799 method_7972() { return new class_1799(item, count); }
 
 	public class_1799 method_51164() {
-		class_1799 copy = new class_1799(item, count);
+		class_1799 copy = method_7972();
 		if (this != field_8037) count = 0;
 		return copy;
 	}
