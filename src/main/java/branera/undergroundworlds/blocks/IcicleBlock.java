@@ -57,9 +57,9 @@ public class IcicleBlock extends class_5689 {
      */
     protected void method_19286(@NotNull class_1937 world, @NotNull class_2680 blockState, @NotNull class_3965 blockHitResult, @NotNull class_1676 projectile) {
         if (!world.method_8608() && world instanceof class_3218 server) {
-            class_2350 dripstoneDirection = blockState.method_11654(field_28050);
-            class_5691 dripstoneThickness = blockState.method_11654(field_28051);
-            if (dripstoneDirection.equals(class_2350.field_11033) && !dripstoneThickness.equals(class_5691.field_28065) && !dripstoneThickness.equals(class_5691.field_28064)) {
+            class_2350 tipDirection = blockState.method_11654(field_28050);
+            class_5691 thickness = blockState.method_11654(field_28051);
+            if (tipDirection.equals(class_2350.field_11033) && !thickness.equals(class_5691.field_28065) && !thickness.equals(class_5691.field_28064)) {
                 class_2338 blockPos = blockHitResult.method_17777();
                 if (projectile.method_36971(server, blockPos) && projectile.method_54457(server) && projectile.method_18798().method_1033() > 0.6) {
                     world.method_22352(blockPos, true);
@@ -82,9 +82,9 @@ public class IcicleBlock extends class_5689 {
      * chain.
      */
     private static boolean isValidPlacement(class_4538 level, class_2338 pos, class_2350 direction) {
-        class_2338 blockPos = pos.method_10093(direction.method_10153());
-        class_2680 blockState = level.method_8320(blockPos);
-        return method_9501(blockState.method_26220(level, blockPos), direction) || isIcicleWithDirection(blockState, direction);
+        class_2338 supportPos = pos.method_10093(direction.method_10153());
+        class_2680 supportState = level.method_8320(supportPos);
+        return method_9501(supportState.method_26220(level, supportPos), direction) || isIcicleWithDirection(supportState, direction);
     }
 
 
@@ -104,20 +104,20 @@ public class IcicleBlock extends class_5689 {
      * behind is also a same-direction icicle.
      */
     private static class_5691 calculateThickness(class_4538 level, class_2338 pos, class_2350 direction, boolean isTipMerge) {
-        class_2350 direction2 = direction.method_10153();
-        class_2680 blockState = level.method_8320(pos.method_10093(direction));
-        if (isIcicleWithDirection(blockState, direction2)) {
-            if (isTipMerge || blockState.method_11654(field_28051) == class_5691.field_28064) {
+        class_2350 oppositeDirection = direction.method_10153();
+        class_2680 tipSideState = level.method_8320(pos.method_10093(direction));
+        if (isIcicleWithDirection(tipSideState, oppositeDirection)) {
+            if (isTipMerge || tipSideState.method_11654(field_28051) == class_5691.field_28064) {
                 return class_5691.field_28064;
             }
             return class_5691.field_28065;
-        } else if (!isIcicleWithDirection(blockState, direction)) {
+        } else if (!isIcicleWithDirection(tipSideState, direction)) {
             return class_5691.field_28065;
         } else {
-            class_5691 dripstoneThickness = blockState.method_11654(field_28051);
-            if (dripstoneThickness != class_5691.field_28065 && dripstoneThickness != class_5691.field_28064) {
-                class_2680 blockState2 = level.method_8320(pos.method_10093(direction2));
-                return !isIcicleWithDirection(blockState2, direction) ? class_5691.field_28068 : class_5691.field_28067;
+            class_5691 tipSideThickness = tipSideState.method_11654(field_28051);
+            if (tipSideThickness != class_5691.field_28065 && tipSideThickness != class_5691.field_28064) {
+                class_2680 behindState = level.method_8320(pos.method_10093(oppositeDirection));
+                return !isIcicleWithDirection(behindState, direction) ? class_5691.field_28068 : class_5691.field_28067;
             } else {
                 return class_5691.field_28066;
             }
@@ -135,13 +135,13 @@ public class IcicleBlock extends class_5689 {
         if (direction != class_2350.field_11036 && direction != class_2350.field_11033) {
             return state;
         } else {
-            class_2350 direction2 = state.method_11654(field_28050);
+            class_2350 tipDirection = state.method_11654(field_28050);
             // A field_11033 icicle with a tick already scheduled for this block keeps its state
             // until that tick runs.
-            if (direction2 == class_2350.field_11033 && tickAccess.method_8397().method_8674(pos, this)) {
+            if (tipDirection == class_2350.field_11033 && tickAccess.method_8397().method_8674(pos, this)) {
                 return state;
-            } else if (direction == direction2.method_10153() && !this.method_9558(state, world, pos)) {
-                if (direction2 == class_2350.field_11033) {
+            } else if (direction == tipDirection.method_10153() && !this.method_9558(state, world, pos)) {
+                if (tipDirection == class_2350.field_11033) {
                     tickAccess.method_64310(pos, this, 2);
                 } else {
                     tickAccess.method_64310(pos, this, 1);
@@ -151,9 +151,9 @@ public class IcicleBlock extends class_5689 {
             } else {
                 // A field_28064 tip is passed as a merge, so it stays field_28064 while it still
                 // faces another icicle.
-                boolean bl = state.method_11654(field_28051) == class_5691.field_28064;
-                class_5691 dripstoneThickness = calculateThickness(world, pos, direction2, bl);
-                return state.method_11657(field_28051, dripstoneThickness);
+                boolean isTipMerge = state.method_11654(field_28051) == class_5691.field_28064;
+                class_5691 thickness = calculateThickness(world, pos, tipDirection, isTipMerge);
+                return state.method_11657(field_28051, thickness);
             }
         }
     }
@@ -163,11 +163,11 @@ public class IcicleBlock extends class_5689 {
         // field_11033 icicle of thickness field_28065. x and z add the method_26226 vector to the
         // block centre, and y sits 0.25 above the block's base.
         if (!(random.method_43057() > 0.12F) && state.method_27852(UndergroundWorlds.ICICLE_BLOCK.get()) && state.method_11654(field_28050).equals(class_2350.field_11033) && state.method_11654(field_28051).equals(class_5691.field_28065) && !state.method_11654(field_28052)) {
-            class_243 vec3 = state.method_26226(pos);
-            double d = ((double)pos.method_10263() + 0.5 + vec3.field_1352);
-            double e = ((double)pos.method_10264() + 0.25);
-            double f = ((double)pos.method_10260() + 0.5 + vec3.field_1350);
-            level.method_8406(class_2398.field_28078, d, e, f, 0.0, 0.0, 0.0);
+            class_243 offset = state.method_26226(pos);
+            double x = ((double)pos.method_10263() + 0.5 + offset.field_1352);
+            double y = ((double)pos.method_10264() + 0.25);
+            double z = ((double)pos.method_10260() + 0.5 + offset.field_1350);
+            level.method_8406(class_2398.field_28078, x, y, z, 0.0, 0.0, 0.0);
         }
     }
 
@@ -184,8 +184,8 @@ public class IcicleBlock extends class_5689 {
             class_2680 blockState;
             for(blockState = state; isIcicleWithDirection(blockState, class_2350.field_11033); blockState = server.method_8320(blockPos)) {
                 class_1540 fallingBlockEntity = class_1540.method_40005(server, blockPos, blockState);
-                class_5691 dripstoneThickness = blockState.method_11654(field_28051);
-                if (dripstoneThickness.equals(class_5691.field_28065) || dripstoneThickness.equals(class_5691.field_28064)) {
+                class_5691 thickness = blockState.method_11654(field_28051);
+                if (thickness.equals(class_5691.field_28065) || thickness.equals(class_5691.field_28064)) {
                     fallingBlockEntity.method_6965(Math.max(1 + pos.method_10264() - blockPos.method_10264(), 6), 40);
                     return;
                 }
@@ -210,8 +210,8 @@ public class IcicleBlock extends class_5689 {
         } else if (!state.method_26227().method_15769()) {
             return false;
         } else {
-            class_265 voxelshape = state.method_26220(level, pos);
-            return !class_259.method_1074(REQUIRED_SPACE_TO_DRIP_THROUGH_NON_SOLID_BLOCK, voxelshape, class_247.field_16896);
+            class_265 shape = state.method_26220(level, pos);
+            return !class_259.method_1074(REQUIRED_SPACE_TO_DRIP_THROUGH_NON_SOLID_BLOCK, shape, class_247.field_16896);
         }
     }
 
@@ -285,16 +285,16 @@ public class IcicleBlock extends class_5689 {
     public class_2680 method_9605(@NotNull class_1750 context) {
         class_1937 level = context.method_8045();
         class_2338 blockPos = context.method_8037();
-        class_2350 direction = context.method_32760().method_10153();
-        class_2350 direction2 = calculateTipDirection(level, blockPos, direction);
-        if (direction2 == null) {
+        class_2350 initialDirection = context.method_32760().method_10153();
+        class_2350 tipDirection = calculateTipDirection(level, blockPos, initialDirection);
+        if (tipDirection == null) {
             return null;
         } else {
             // If method_8046 is false, the placement is treated as a tip merge.
-            boolean bl = !context.method_8046();
-            class_5691 dripstoneThickness = calculateThickness(level, blockPos, direction2, bl);
+            boolean isTipMerge = !context.method_8046();
+            class_5691 thickness = calculateThickness(level, blockPos, tipDirection, isTipMerge);
             // Waterlogged only when the fluid already at the position is water.
-            return this.method_9564().method_11657(field_28050, direction2).method_11657(field_28051, dripstoneThickness).method_11657(field_28052, level.method_8316(blockPos).method_15772() == class_3612.field_15910);
+            return this.method_9564().method_11657(field_28050, tipDirection).method_11657(field_28051, thickness).method_11657(field_28052, level.method_8316(blockPos).method_15772() == class_3612.field_15910);
         }
     }
 

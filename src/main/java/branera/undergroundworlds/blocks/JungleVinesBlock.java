@@ -49,7 +49,7 @@ public class JungleVinesBlock extends class_4865 {
     /**
      * Only states where method_26215 is true are accepted.
      */
-    protected boolean method_24949(@NotNull class_2680 block) {
-        return block.method_26215();
+    protected boolean method_24949(@NotNull class_2680 state) {
+        return state.method_26215();
     }
 }

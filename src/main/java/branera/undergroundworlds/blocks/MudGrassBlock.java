@@ -47,14 +47,14 @@ public class MudGrassBlock extends class_2248 implements class_2256 {
 	 * through the block above is below 15.
 	 */
 	private static boolean canBeGrass(class_2680 blockState, class_4538 levelReader, class_2338 blockPos) {
-		class_2338 blockPos2 = blockPos.method_10084();
-		class_2680 blockState2 = levelReader.method_8320(blockPos2);
-		if (blockState2.method_27852(class_2246.field_10477) && blockState2.method_11654(class_2488.field_11518) == 1) {
+		class_2338 abovePos = blockPos.method_10084();
+		class_2680 aboveState = levelReader.method_8320(abovePos);
+		if (aboveState.method_27852(class_2246.field_10477) && aboveState.method_11654(class_2488.field_11518) == 1) {
 			return true;
-		} else if (blockState2.method_26227().method_15761() == 8) {
+		} else if (aboveState.method_26227().method_15761() == 8) {
 			return false;
 		} else {
-			return class_3558.method_20049(blockState, blockState2, class_2350.field_11036, blockState2.method_26193()) < 15;
+			return class_3558.method_20049(blockState, aboveState, class_2350.field_11036, aboveState.method_26193()) < 15;
 		}
 	}
 	/**
@@ -68,16 +68,16 @@ public class MudGrassBlock extends class_2248 implements class_2256 {
 	protected void method_9514(@NotNull class_2680 blockState, @NotNull class_3218 serverLevel, @NotNull class_2338 blockPos, @NotNull class_5819 random) {
 		// Spreading only happens when the brightness at the block above is 9 or more.
 		if (serverLevel.method_22339(blockPos.method_10084()) >= 9) {
-			class_2680 blockState2 = this.method_9564();
+			class_2680 grassState = this.method_9564();
 
 			for(int i = 0; i < 4; ++i) {
 				// The offsets are x and z in -1..1 and y in -3..1, so grass spreads at most one
 				// block up and three blocks down.
-				class_2338 blockPos2 = blockPos.method_10069(random.method_43048(3) - 1, random.method_43048(5) - 3, random.method_43048(3) - 1);
+				class_2338 targetPos = blockPos.method_10069(random.method_43048(3) - 1, random.method_43048(5) - 3, random.method_43048(3) - 1);
 				// The candidate is tested against this block's default state, not the ticking
 				// state.
-				if (serverLevel.method_8320(blockPos2).method_27852(class_2246.field_37576) && canPropagate(blockState2, serverLevel, blockPos2)) {
-					serverLevel.method_8501(blockPos2, blockState2);
+				if (serverLevel.method_8320(targetPos).method_27852(class_2246.field_37576) && canPropagate(grassState, serverLevel, targetPos)) {
+					serverLevel.method_8501(targetPos, grassState);
 				}
 			}
 		}
@@ -109,10 +109,10 @@ public class MudGrassBlock extends class_2248 implements class_2256 {
 			for(int i = -3; i <= 3; ++i) {
 				for(int j = -1; j <= 1; ++j) {
 					for(int k = -3; k <= 3; ++k) {
-						class_2338 blockPos2 = blockPos.method_10069(i, j, k);
-						class_2338 blockPos3 = blockPos2.method_10084();
-						if (random.method_43056() && serverLevel.method_8320(blockPos2).method_26164(class_3481.field_29822) && serverLevel.method_8320(blockPos3).method_26215()) {
-							feature.method_39644(serverLevel, chunkGenerator, random, blockPos3);
+						class_2338 groundPos = blockPos.method_10069(i, j, k);
+						class_2338 featurePos = groundPos.method_10084();
+						if (random.method_43056() && serverLevel.method_8320(groundPos).method_26164(class_3481.field_29822) && serverLevel.method_8320(featurePos).method_26215()) {
+							feature.method_39644(serverLevel, chunkGenerator, random, featurePos);
 						}
 					}
 				}

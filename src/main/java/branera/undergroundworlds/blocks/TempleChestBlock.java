@@ -68,7 +68,7 @@ public class TempleChestBlock extends class_4739<TempleChestBlockEntity> impleme
 
 	@Override
 	@NotNull
-	public class_4732.class_4734<? extends class_2595> method_24167(@NotNull class_2680 blockState, @NotNull class_1937 level, @NotNull class_2338 blockPos, boolean overrideInvetory) {
+	public class_4732.class_4734<? extends class_2595> method_24167(@NotNull class_2680 blockState, @NotNull class_1937 level, @NotNull class_2338 blockPos, boolean ignoreBlocked) {
 		// Returns the same combiner method for every state and position, regardless of
 		// neighbouring blocks.
 		return class_4732.class_3923::method_24174;

@@ -33,7 +33,7 @@ public class ModChestRenderer<T extends class_2586 & class_2618> extends class_8
      * The single texture is used for every chest type. Only the web-covered chest has separate
      * left and right textures.
      */
-    private static final class_4730 JUNGLE_CHEST_MATERIAL = new class_4730(class_4722.field_21709, class_2960.method_60655("undergroundworlds", "entity/chest/temple"));
+    private static final class_4730 TEMPLE_CHEST_MATERIAL = new class_4730(class_4722.field_21709, class_2960.method_60655("undergroundworlds", "entity/chest/temple"));
     private static final class_4730 WEB_COVERED_CHEST_MATERIAL = new class_4730(class_4722.field_21709, class_2960.method_60655("undergroundworlds", "entity/chest/web_covered"));
     private static final class_4730 WEB_COVERED_CHEST_MATERIAL_LEFT = new class_4730(class_4722.field_21709, class_2960.method_60655("undergroundworlds", "entity/chest/web_covered_left"));
     private static final class_4730 WEB_COVERED_CHEST_MATERIAL_RIGHT = new class_4730(class_4722.field_21709, class_2960.method_60655("undergroundworlds", "entity/chest/web_covered_right"));
@@ -64,11 +64,11 @@ public class ModChestRenderer<T extends class_2586 & class_2618> extends class_8
         poseStack.method_46416(0.5f, 0.5f, 0.5f);
         poseStack.method_22907(class_7833.field_40716.rotationDegrees(-chestRenderState.field_62695));
         poseStack.method_46416(-0.5f, -0.5f, -0.5f);
-        // Easing: f becomes 1 - (1 - f)^3. For example, 0.5 becomes 0.875, while 0 stays 0 and 1
-        // stays 1.
-        float f = chestRenderState.field_62694;
-        f = 1.0f - f;
-        f = 1.0f - f * f * f;
+        // Easing: lidOpenness becomes 1 - (1 - lidOpenness)^3. For example, 0.5 becomes 0.875,
+        // while 0 stays 0 and 1 stays 1.
+        float lidOpenness = chestRenderState.field_62694;
+        lidOpenness = 1.0f - lidOpenness;
+        lidOpenness = 1.0f - lidOpenness * lidOpenness * lidOpenness;
         // Throws for any block other than the three mod chests.
         class_4730 chestMaterial = this.chooseMaterial(chestRenderState);
         class_1921 renderType = chestMaterial.method_24146(class_1921::method_23576);
@@ -76,12 +76,12 @@ public class ModChestRenderer<T extends class_2586 & class_2618> extends class_8
         // Any type other than field_12569 and field_12574 uses the right-hand model, matching
         // field_12571 in chooseMaterial.
         if (chestRenderState.field_62693 == class_2745.field_12569) {
-            submitNodeCollector.method_73490(this.singleModel, f, poseStack, renderType, chestRenderState.field_62676, class_4608.field_21444, -1, textureAtlasSprite, 0, chestRenderState.field_62677);
+            submitNodeCollector.method_73490(this.singleModel, lidOpenness, poseStack, renderType, chestRenderState.field_62676, class_4608.field_21444, -1, textureAtlasSprite, 0, chestRenderState.field_62677);
         } else {
             if (chestRenderState.field_62693 == class_2745.field_12574) {
-                submitNodeCollector.method_73490(this.doubleLeftModel, f, poseStack, renderType, chestRenderState.field_62676, class_4608.field_21444, -1, textureAtlasSprite, 0, chestRenderState.field_62677);
+                submitNodeCollector.method_73490(this.doubleLeftModel, lidOpenness, poseStack, renderType, chestRenderState.field_62676, class_4608.field_21444, -1, textureAtlasSprite, 0, chestRenderState.field_62677);
             } else {
-                submitNodeCollector.method_73490(this.doubleRightModel, f, poseStack, renderType, chestRenderState.field_62676, class_4608.field_21444, -1, textureAtlasSprite, 0, chestRenderState.field_62677);
+                submitNodeCollector.method_73490(this.doubleRightModel, lidOpenness, poseStack, renderType, chestRenderState.field_62676, class_4608.field_21444, -1, textureAtlasSprite, 0, chestRenderState.field_62677);
             }
         }
         poseStack.method_22909();
@@ -89,7 +89,7 @@ public class ModChestRenderer<T extends class_2586 & class_2618> extends class_8
 
     private class_4730 chooseMaterial(class_11959 chestRenderState) {
         // The first matching block wins. Temple and ice ignore the chest type.
-        if(chestRenderState.field_62674.method_27852(UndergroundWorlds.TEMPLE_CHEST.get())) return JUNGLE_CHEST_MATERIAL;
+        if(chestRenderState.field_62674.method_27852(UndergroundWorlds.TEMPLE_CHEST.get())) return TEMPLE_CHEST_MATERIAL;
         else if(chestRenderState.field_62674.method_27852(UndergroundWorlds.WEB_COVERED_CHEST.get())) {
             // No default branch: the switch expression covers the three constants.
             return switch(chestRenderState.field_62693) {
