@@ -71,7 +71,7 @@ public abstract class ModLoader {
      * read only when the variant is built, so it must be registered before that.
      */
     public <T extends class_2248> Supplier<T> registerBlockVariantAndItem(String name, Function<class_4970.class_2251, T> block, Supplier<? extends class_2248> referenceBlock) {
-        return this.registerBlockAndItem(name, properties -> block.apply(class_4970.class_2251.method_9630((class_4970) referenceBlock.get()).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("undergroundworlds", name)))));
+        return this.registerBlockAndItem(name, properties -> block.apply(class_4970.class_2251.method_9630(referenceBlock.get()).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("undergroundworlds", name)))));
     }
 
     /**

@@ -164,9 +164,9 @@ public class IcicleBlock extends class_5689 {
         // block centre, and y sits 0.25 above the block's base.
         if (!(random.method_43057() > 0.12F) && state.method_27852(UndergroundWorlds.ICICLE_BLOCK.get()) && state.method_11654(field_28050).equals(class_2350.field_11033) && state.method_11654(field_28051).equals(class_5691.field_28065) && !state.method_11654(field_28052)) {
             class_243 offset = state.method_26226(pos);
-            double x = ((double)pos.method_10263() + 0.5 + offset.field_1352);
-            double y = ((double)pos.method_10264() + 0.25);
-            double z = ((double)pos.method_10260() + 0.5 + offset.field_1350);
+            double x = pos.method_10263() + 0.5 + offset.field_1352;
+            double y = pos.method_10264() + 0.25;
+            double z = pos.method_10260() + 0.5 + offset.field_1350;
             level.method_8406(class_2398.field_28078, x, y, z, 0.0, 0.0, 0.0);
         }
     }
@@ -236,7 +236,7 @@ public class IcicleBlock extends class_5689 {
 
                     if (blockState.method_27852(class_2246.field_27097)) {
                         if (blockState.method_11654(class_5556.field_27206) < 3) {
-                            server.method_8501(blockPos, blockState.method_11657(class_5556.field_27206, Integer.valueOf(blockState.method_11654(class_5556.field_27206) + 1)));
+                            server.method_8501(blockPos, blockState.method_11657(class_5556.field_27206, blockState.method_11654(class_5556.field_27206) + 1));
                             server.method_8650(pos, false);
                         }
 

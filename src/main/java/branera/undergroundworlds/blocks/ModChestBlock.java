@@ -6,7 +6,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_2281;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
-import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_2745;
 import net.minecraft.class_3414;
@@ -28,9 +27,9 @@ public class ModChestBlock extends class_2281 {
     private final boolean canCombine;
 
     public ModChestBlock(class_3414 openSound, class_3414 closeSound, class_4970.class_2251 properties, boolean canCombine) {
-        // The type is read lazily from MOD_CHEST_ENTITY and cast without a check, so that
-        // registration must yield a class_2591 of ModChestBlockEntity.
-        super(() -> (class_2591<ModChestBlockEntity>) UndergroundWorlds.MOD_CHEST_ENTITY.get(), openSound, closeSound, properties);
+        // The type is read lazily from MOD_CHEST_ENTITY, so it only has to be registered once it
+        // is first needed.
+        super(() -> UndergroundWorlds.MOD_CHEST_ENTITY.get(), openSound, closeSound, properties);
         this.canCombine = canCombine;
     }
 

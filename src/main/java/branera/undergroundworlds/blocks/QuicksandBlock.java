@@ -13,7 +13,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1540;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
-import net.minecraft.class_1935;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -65,7 +64,7 @@ public class QuicksandBlock extends class_2346 implements class_2263 {
 	@Override
 	public int method_10130(@NotNull class_2680 blockState, @NotNull class_1922 blockAndTintGetter, @NotNull class_2338 blockPos) {
 		// Fixed colour value, independent of state and position.
-		return 14406560;
+		return 0xDBD3A0;
 	}
 
 	@Override
@@ -94,8 +93,7 @@ public class QuicksandBlock extends class_2346 implements class_2263 {
 	@NotNull
 	protected class_265 method_9549(@NotNull class_2680 blockState, @NotNull class_1922 blockGetter, @NotNull class_2338 blockPos, @NotNull class_3726 collisionContext) {
 		// Contexts that do not come from an entity keep the parent collision shape.
-		if (collisionContext instanceof class_3727) {
-			class_3727 entityCollisionContext = (class_3727) collisionContext;
+		if (collisionContext instanceof class_3727 entityCollisionContext) {
 			// Entities standing on top sink in unless they are tagged to walk on quicksand
 			if (entityCollisionContext.method_32480() != null && collisionContext.method_16192(EMPTY_SHAPE, blockPos, false) && !entityCollisionContext.method_32480().method_5864().method_20210(class_6862.method_40092(class_7924.field_41266, class_2960.method_60655("undergroundworlds", "can_walk_on_quicksand"))) &&
 					!(entityCollisionContext.method_32480() instanceof class_1540)) {
@@ -123,7 +121,7 @@ public class QuicksandBlock extends class_2346 implements class_2263 {
 			levelAccessor.method_20290(2001, blockPos, class_2248.method_9507(blockState));
 		}
 		// The bucket item is read from the mod's registry holder at pickup time.
-		return new class_1799((class_1935) UndergroundWorlds.QUICKSAND_BUCKET.get());
+		return new class_1799(UndergroundWorlds.QUICKSAND_BUCKET.get());
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class SpiderEggBlock extends class_2248 {
 			world.method_43276(class_5712.field_28165, blockPos, class_5712.class_7397.method_43287(blockState));
 		}
 		// If creating the entity returns null, no hatchling spawns, but the egg is still gone.
-		SpiderHatchling hatchling = (SpiderHatchling) UndergroundWorlds.SPIDER_HATCHLING.get().method_5883(world, class_3730.field_16466);
+		SpiderHatchling hatchling = UndergroundWorlds.SPIDER_HATCHLING.get().method_5883(world, class_3730.field_16466);
 		if (hatchling != null) {
 			hatchling.method_33574(blockPos.method_46558().method_1031(0, 0.2, 0));
 			world.method_8649(hatchling);

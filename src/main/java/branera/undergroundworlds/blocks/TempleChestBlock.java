@@ -55,7 +55,7 @@ public class TempleChestBlock extends class_4739<TempleChestBlockEntity> impleme
 	public TempleChestBlock(class_4970.class_2251 properties) {
 		// The block entity type is read through a supplier, so the registry entry only has to
 		// exist once it is first needed.
-		super(properties, () -> (class_2591<TempleChestBlockEntity>) UndergroundWorlds.TEMPLE_CHEST_ENTITY.get());
+		super(properties, () -> UndergroundWorlds.TEMPLE_CHEST_ENTITY.get());
 		// Default state faces north and is not waterlogged.
 		this.method_9590(this.method_9595().method_11664().method_11657(class_2383.field_11177, class_2350.field_11043).method_11657(class_2741.field_12508, false));
 	}
@@ -102,7 +102,7 @@ public class TempleChestBlock extends class_4739<TempleChestBlockEntity> impleme
 		if (level.method_8608()) {
 			return class_1269.field_5812;
 		} else {
-			class_3908 menuProvider = this.method_17454(blockState, level, blockPos); // Get menu provider
+			class_3908 menuProvider = this.method_17454(blockState, level, blockPos);
 			// Without a menu provider or a temple chest block entity at this position, nothing
 			// happens, yet the same result is returned.
 			if (menuProvider != null && level.method_8321(blockPos) instanceof TempleChestBlockEntity blockEntity) {
@@ -129,7 +129,7 @@ public class TempleChestBlock extends class_4739<TempleChestBlockEntity> impleme
 		// Only the client gets a ticker, and it only animates the lid. The server gets no ticker
 		// at all.
 		return level.method_8608() ? method_31618(blockEntityType, UndergroundWorlds.TEMPLE_CHEST_ENTITY.get(),
-				(tickLevel, tickPos, tickState, tickEntity) -> TempleChestBlockEntity.lidAnimateTick(tickLevel, tickPos, tickState, (TempleChestBlockEntity) tickEntity)) : null;
+				TempleChestBlockEntity::lidAnimateTick) : null;
 	}
 
 	@Override

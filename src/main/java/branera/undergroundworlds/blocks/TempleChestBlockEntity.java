@@ -45,11 +45,11 @@ public class TempleChestBlockEntity extends class_2621 implements class_2618, cl
     private final class_5561 openersCounter = new class_5561() {
 
         protected void method_31681(@NotNull class_1937 world, @NotNull class_2338 pos, @NotNull class_2680 state) {
-            world.method_43128(null, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, class_3417.field_14982, class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.1F + 0.9F);
+            world.method_43128(null, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, class_3417.field_14982, class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.1F + 0.9F);
         }
 
         protected void method_31683(@NotNull class_1937 world, @NotNull class_2338 pos, @NotNull class_2680 state) {
-            world.method_43128(null, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, class_3417.field_14823, class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.1F + 0.9F);
+            world.method_43128(null, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, class_3417.field_14823, class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.1F + 0.9F);
         }
 
         // Passes the new opener count on as block event id 1, which method_11004 below turns into

@@ -24,8 +24,8 @@ public class Ashan extends class_1613 {
         class_1665 abstractArrow = super.method_6996(arrow, velocity, weapon);
         // Only class_1667 arrows carry the effect, and a setting of 0 or below turns it off. The
         // setting is multiplied by 20 ticks per second, so 3 gives 60 ticks.
-        if (ModConfig.ASHAN_WEAKNESS_TIME.get() > 0 && abstractArrow instanceof class_1667) {
-            ((class_1667) abstractArrow).method_7463(new class_1293(class_1294.field_5911, ModConfig.ASHAN_WEAKNESS_TIME.get() * 20));
+        if (ModConfig.ASHAN_WEAKNESS_TIME.get() > 0 && abstractArrow instanceof class_1667 arrowEntity) {
+            arrowEntity.method_7463(new class_1293(class_1294.field_5911, ModConfig.ASHAN_WEAKNESS_TIME.get() * 20));
         }
         return abstractArrow;
     }

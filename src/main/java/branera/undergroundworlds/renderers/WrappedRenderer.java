@@ -56,7 +56,7 @@ public class WrappedRenderer extends class_968<Wrapped, class_10086, class_623<c
 	 * The cast throws ClassCastException unless the state is a class_10086 at runtime.
 	 */
 	protected boolean method_25450(class_10042 state) {
-		return super.method_25449((class_10086) (Object) state);
+		return super.method_25449((class_10086) state);
 	}
 
 	protected float method_55831(class_10017 state) {

@@ -37,7 +37,7 @@ public class ReplaceSpawnUtils {
 		if (!(spawnChance > 0.0F && mob.method_59922().method_43057() <= spawnChance)) {
 			return false;
 		}
-		class_1308 newMob = (class_1308) replaceWith.method_5883(mob.method_73183(), spawnReason);
+		class_1308 newMob = replaceWith.method_5883(mob.method_73183(), spawnReason);
 		// Creation can return null. Nothing is replaced then.
 		if (newMob == null) {
 			return false;
