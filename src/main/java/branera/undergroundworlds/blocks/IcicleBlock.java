@@ -28,6 +28,7 @@ import net.minecraft.class_5556;
 import net.minecraft.class_5689;
 import net.minecraft.class_5691;
 import net.minecraft.class_5819;
+import net.minecraft.class_6088;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -299,11 +300,11 @@ public class IcicleBlock extends class_5689 {
     }
 
     /**
-     * When method_5701 is true on the falling block, world event 2001 is skipped.
+     * When method_5701 is true on the falling block, world event field_31144 is skipped.
      */
     public void method_10129(@NotNull class_1937 world, @NotNull class_2338 pos, class_1540 fallingBlockEntity) {
         if (!fallingBlockEntity.method_5701()) {
-            world.method_20290(2001, pos, class_2248.method_9507(this.method_9564()));
+            world.method_20290(class_6088.field_31144, pos, class_2248.method_9507(this.method_9564()));
         }
     }
 }

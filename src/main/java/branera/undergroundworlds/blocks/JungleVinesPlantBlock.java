@@ -71,7 +71,7 @@ public class JungleVinesPlantBlock extends class_4864 {
             world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0F, 1.0F);
             class_5945.method_34682(world, pos, class_2398.field_11211, class_6019.method_35017(-2, 2));
             state = state.method_11657(SPORES, false);
-            world.method_8652(pos, state, 2);
+            world.method_8652(pos, state, class_2248.field_31028);
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, state));
             if (world.method_8409().method_43056()) {
                 method_9577(world, pos, new class_1799(UndergroundWorlds.JUNGLE_SPORES.get(), 1));
@@ -102,9 +102,9 @@ public class JungleVinesPlantBlock extends class_4864 {
 
     @Override
     public void method_9652(@NotNull class_3218 world, @NotNull class_5819 random, @NotNull class_2338 pos, @NotNull class_2680 state) {
-        // On a random boolean, SPORES is written with flag 2 before the parent method_9652 runs.
+        // On a random boolean, SPORES is written with field_31028 before the parent method_9652 runs.
         if (random.method_43056()) {
-            world.method_8652(pos, state.method_11657(SPORES, true), 2);
+            world.method_8652(pos, state.method_11657(SPORES, true), class_2248.field_31028);
         }
         super.method_9652(world, random, pos, state);
     }

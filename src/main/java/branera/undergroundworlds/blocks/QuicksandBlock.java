@@ -31,6 +31,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3726;
 import net.minecraft.class_3727;
 import net.minecraft.class_4970;
+import net.minecraft.class_6088;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 
@@ -116,9 +117,9 @@ public class QuicksandBlock extends class_2346 implements class_2263 {
 	@NotNull
 	public class_1799 method_9700(@Nullable class_1309 livingEntity, @NotNull class_1936 levelAccessor, @NotNull class_2338 blockPos, @NotNull class_2680 blockState) {
 		// The block is cleared first. The break effect is only sent from the server side.
-		levelAccessor.method_8652(blockPos, class_2246.field_10124.method_9564(), 11);
+		levelAccessor.method_8652(blockPos, class_2246.field_10124.method_9564(), class_2248.field_31022);
 		if (!levelAccessor.method_8608()) {
-			levelAccessor.method_20290(2001, blockPos, class_2248.method_9507(blockState));
+			levelAccessor.method_20290(class_6088.field_31144, blockPos, class_2248.method_9507(blockState));
 		}
 		// The bucket item is read from the mod's registry holder at pickup time.
 		return new class_1799(UndergroundWorlds.QUICKSAND_BUCKET.get());

@@ -55,7 +55,7 @@ public class SpiderEggBlock extends class_2248 {
 		if (eggCount <= 1) {
 			world.method_22352(blockPos, false);
 		} else {
-			world.method_8652(blockPos, blockState.method_11657(class_2741.field_12509, eggCount - 1), 2);
+			world.method_8652(blockPos, blockState.method_11657(class_2741.field_12509, eggCount - 1), class_2248.field_31028);
 			world.method_43276(class_5712.field_28165, blockPos, class_5712.class_7397.method_43287(blockState));
 		}
 		// If creating the entity returns null, no hatchling spawns, but the egg is still gone.

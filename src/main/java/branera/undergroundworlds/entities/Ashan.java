@@ -5,6 +5,7 @@ import branera.undergroundworlds.config.ModConfig;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
+import net.minecraft.class_155;
 import net.minecraft.class_1613;
 import net.minecraft.class_1665;
 import net.minecraft.class_1667;
@@ -25,7 +26,7 @@ public class Ashan extends class_1613 {
         // Only class_1667 arrows carry the effect, and a setting of 0 or below turns it off. The
         // setting is multiplied by 20 ticks per second, so 3 gives 60 ticks.
         if (ModConfig.ASHAN_WEAKNESS_TIME.get() > 0 && abstractArrow instanceof class_1667 arrowEntity) {
-            arrowEntity.method_7463(new class_1293(class_1294.field_5911, ModConfig.ASHAN_WEAKNESS_TIME.get() * 20));
+            arrowEntity.method_7463(new class_1293(class_1294.field_5911, ModConfig.ASHAN_WEAKNESS_TIME.get() * class_155.field_29702));
         }
         return abstractArrow;
     }

@@ -7,6 +7,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_155;
 import net.minecraft.class_1628;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
@@ -29,17 +30,17 @@ public class BlackRecluse extends class_1628 {
                 switch (world.method_8407()) {
                     case field_5805:
                         if (ModConfig.BLACK_RECLUSE_POISON_TIME_EASY.get() > 0) {
-                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.BLACK_RECLUSE_POISON_TIME_EASY.get() * 20), this);
+                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.BLACK_RECLUSE_POISON_TIME_EASY.get() * class_155.field_29702), this);
                         }
                         break;
                     case field_5802:
                         if (ModConfig.BLACK_RECLUSE_POISON_TIME_NORMAL.get() > 0) {
-                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.BLACK_RECLUSE_POISON_TIME_NORMAL.get() * 20), this);
+                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.BLACK_RECLUSE_POISON_TIME_NORMAL.get() * class_155.field_29702), this);
                         }
                         break;
                     case field_5807:
                         if (ModConfig.BLACK_RECLUSE_POISON_TIME_HARD.get() > 0) {
-                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.BLACK_RECLUSE_POISON_TIME_HARD.get() * 20), this);
+                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.BLACK_RECLUSE_POISON_TIME_HARD.get() * class_155.field_29702), this);
                         }
                         break;
                 }

@@ -19,6 +19,7 @@ import net.minecraft.class_1399;
 import net.minecraft.class_1400;
 import net.minecraft.class_1407;
 import net.minecraft.class_1408;
+import net.minecraft.class_155;
 import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
@@ -86,17 +87,17 @@ public class JungleBee extends class_1588 {
                         // 0.25 poisons about one hit in four and 0 never poisons. Each difficulty
                         // has its own chance and time. A difficulty not listed adds nothing.
                         if (this.method_59922().method_43057() < ModConfig.JUNGLE_BEE_POISON_CHANCE_EASY.get()) {
-                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_BEE_POISON_TIME_EASY.get() * 20), this);
+                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_BEE_POISON_TIME_EASY.get() * class_155.field_29702), this);
                         }
                         break;
                     case field_5802:
                         if (this.method_59922().method_43057() < ModConfig.JUNGLE_BEE_POISON_CHANCE_NORMAL.get()) {
-                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_BEE_POISON_TIME_NORMAL.get() * 20), this);
+                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_BEE_POISON_TIME_NORMAL.get() * class_155.field_29702), this);
                         }
                         break;
                     case field_5807:
                         if (this.method_59922().method_43057() < ModConfig.JUNGLE_BEE_POISON_CHANCE_HARD.get()) {
-                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_BEE_POISON_TIME_HARD.get() * 20), this);
+                            livingTarget.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_BEE_POISON_TIME_HARD.get() * class_155.field_29702), this);
                         }
                         break;
                 }
@@ -195,10 +196,10 @@ public class JungleBee extends class_1588 {
         @Nullable
         private class_243 findPos() {
             class_243 center = JungleBee.this.method_5828(0.0F);
-            // First searches 8 across and 7 up inside a 1.5707964 rad (π/2, 90 degree) arc around
+            // First searches 8 across and 7 up inside a π/2 rad (90 degree) arc around
             // the view direction. If that fails, it falls back to the second search.
-            class_243 found = class_5533.method_31524(JungleBee.this, 8, 7, center.field_1352, center.field_1350, 1.5707964F, 3, 1);
-            return found != null ? found : class_5530.method_31504(JungleBee.this, 8, 4, -2, center.field_1352, center.field_1350, 1.5707963267948966);
+            class_243 found = class_5533.method_31524(JungleBee.this, 8, 7, center.field_1352, center.field_1350, (float) (Math.PI / 2), 3, 1);
+            return found != null ? found : class_5530.method_31504(JungleBee.this, 8, 4, -2, center.field_1352, center.field_1350, Math.PI / 2);
         }
     }
 }

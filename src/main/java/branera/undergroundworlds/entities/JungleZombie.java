@@ -7,6 +7,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_155;
 import net.minecraft.class_1642;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
@@ -35,7 +36,7 @@ public class JungleZombie extends class_1642 {
         // Poison needs a landed hit, a roll under the chance, an empty main hand and a living
         // target. The zombie itself refuses poison above.
         if (hit && this.method_59922().method_43057() < ModConfig.JUNGLE_ZOMBIE_POISON_CHANCE.get() && this.method_6047().method_7960() && target instanceof class_1309 livingEntity) {
-            livingEntity.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_ZOMBIE_POISON_TIME.get() * 20), this);
+            livingEntity.method_37222(new class_1293(class_1294.field_5899, ModConfig.JUNGLE_ZOMBIE_POISON_TIME.get() * class_155.field_29702), this);
         }
         return hit;
     }

@@ -8,6 +8,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_155;
 import net.minecraft.class_1642;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
@@ -68,7 +69,7 @@ public class Wrapped extends class_1642 {
         // Weakness only follows a landed, empty-handed hit on a living target, and a setting of 0
         // or below turns it off. Seconds times 20 gives ticks, so 4 gives 80.
         if (ModConfig.WRAPPED_WEAKNESS_TIME.get() > 0 && hit && this.method_6047().method_7960() && target instanceof class_1309 livingEntity) {
-            livingEntity.method_37222(new class_1293(class_1294.field_5911, ModConfig.WRAPPED_WEAKNESS_TIME.get() * 20), this);
+            livingEntity.method_37222(new class_1293(class_1294.field_5911, ModConfig.WRAPPED_WEAKNESS_TIME.get() * class_155.field_29702), this);
         }
         return hit;
     }

@@ -2,6 +2,7 @@ package branera.undergroundworlds.worldgen;
 
 import branera.undergroundworlds.config.ModConfig;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2470;
@@ -34,7 +35,7 @@ public class SimpleChestFeature extends class_3031<SimpleChestConfiguration> {
 				// The state gets a random rotation, and the loot seed is drawn from the same
 				// random source.
 				class_2680 chest = configuration.getChestState().method_26186(class_2470.method_16548(random));
-				world.method_8652(pos, chest, 2);
+				world.method_8652(pos, chest, class_2248.field_31028);
 				// Loot is set only if the placed block's entity is a class_2621. A listed block
 				// without one is placed with no loot.
 				if (world.method_8321(pos) instanceof class_2621 blockEntity) {
