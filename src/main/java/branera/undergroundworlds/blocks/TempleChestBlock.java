@@ -90,7 +90,7 @@ public class TempleChestBlock extends class_4739<TempleChestBlockEntity> impleme
 	public class_2680 method_9605(@NotNull class_1750 blockPlaceContext) {
 		// The chest faces opposite the placer's horizontal direction, so its front looks at them.
 		// It is only waterlogged when the spot holds a still water source.
-		return (this.method_9564().method_11657(class_2383.field_11177, blockPlaceContext.method_8042().method_10153()))
+		return this.method_9564().method_11657(class_2383.field_11177, blockPlaceContext.method_8042().method_10153())
 				.method_11657(class_2741.field_12508, blockPlaceContext.method_8045().method_8316(blockPlaceContext.method_8037()).method_15772().equals(class_3612.field_15910));
 	}
 
